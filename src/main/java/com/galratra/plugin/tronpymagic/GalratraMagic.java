@@ -55,6 +55,7 @@ public class GalratraMagic {
                     Bundle b = new Bundle();
                     m.setData(b);
                     b.putString("result", "FORCE_CLOSED");
+                    instance.mHandler.sendMessage(m);
 
                     // After this, the next instance() call builds a fresh object.
                     instance = null;

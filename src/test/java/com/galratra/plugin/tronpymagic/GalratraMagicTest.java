@@ -51,4 +51,15 @@ public class GalratraMagicTest {
         GalratraMagic.notifyUnity("Obj", "Method", "param");
         assertEquals(1, logged("Unity", "Obj.Method(param)"));
     }
+
+    @Test
+    public void destroyTellsUnityOnceAndAllowsAFreshInstance() {
+        GalratraMagic.instance();
+        GalratraMagic.destroy();
+        GalratraMagic.destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, logged("Unity", "MOLPluginAndroid.PurchaseResult(FORCE_CLOSED)"));
+        GalratraMagic.instance();
+        assertEquals(2, logged(TAG, "Enter: private GalratraMagic()"));
+    }
 }
